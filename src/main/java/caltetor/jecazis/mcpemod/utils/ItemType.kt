@@ -1,0 +1,3 @@
+package caltetor.jecazis.mcpemod.utils
+
+enum class ItemType { SKIN, MAP }

@@ -1,0 +1,3 @@
+package caltetor.jecazis.mcpemod.utils
+
+enum class SkinType { DOWNLOAD, INSTALL }

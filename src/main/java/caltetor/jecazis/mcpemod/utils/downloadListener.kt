@@ -1,0 +1,5 @@
+package caltetor.jecazis.mcpemod.utils
+
+interface downloadListener {
+    fun onFinish()
+}
