@@ -2,6 +2,8 @@ package caltetor.jecazis.mcpemod
 
 import android.os.Looper
 
+import androidx.core.content.FileProvider
+
 import dataserver.DataServer
 
 import org.robolectric.Shadows.shadowOf
@@ -22,4 +24,10 @@ fun runUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("not reached")
+}
+
+// FileProvider keeps each authority's roots for the process; every test has its own files dir.
+fun forgetFileProviderRoots() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
 }
