@@ -73,7 +73,7 @@ class SplashActivityTest {
 
     @Test
     fun unreachableDataKeepsTheSettings() = runBlocking {
-        Constant.DATA = startDataServer(folder.root).url + "/skins.json"
+        Constant.DATA = server.url + "/missing.json"
         Constant.SELECT_ADS = "APPLOVIN-M"
         DataRepository(ApiConfig).getJsonAds()
         assertEquals("APPLOVIN-M", Constant.SELECT_ADS)
@@ -113,12 +113,13 @@ class SplashActivityTest {
         File(folder.root, "skins.json").writeText(
             File("stubs/data/skins.json").readText().replace("\"protect_app\": \"0\"", "\"protect_app\": \"1\"")
         )
-        startDataServer(folder.root)
+        val refusing = startDataServer(folder.root)
         val splash = startSplash()
         val dialog = dialogShown()
         assertEquals("NOT_LICENSED", shadowOf(dialog).message)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         runUntil { splash.isFinishing }
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+        refusing.stop()
     }
 }
