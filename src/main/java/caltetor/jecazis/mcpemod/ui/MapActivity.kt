@@ -73,7 +73,7 @@ class MapActivity : AppCompatActivity() {
                 bottomSheetDialog.show()
             }
         } else if (Constant.APP_TYPE_REWARD == "REWARD") {
-            if (Constant.COUNTER_REWARD == Constant.INTERVAL_REWARD && !AliendroidReward.unlockreward) {
+            if (Constant.COUNTER_REWARD >= Constant.INTERVAL_REWARD && !AliendroidReward.unlockreward) {
                 Helper.watchVideo(this)
                 Constant.COUNTER_REWARD = 0
             } else {

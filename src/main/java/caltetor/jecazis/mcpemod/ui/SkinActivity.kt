@@ -103,10 +103,10 @@ class SkinActivity : AppCompatActivity(), View.OnClickListener {
                 bottomSheetDialog.show()
             }
         }else if((Constant.APP_TYPE_REWARD ==  "REWARD")){
-            // In REWARD mode a video is forced once the counter reaches the interval and no reward
-            // is unlocked. For example, with an interval of 3 the fourth open from a counter of 0
+            // In REWARD mode a video is forced once the counter reaches or passes the interval and no
+            // reward is unlocked. For example, with an interval of 3 the fourth open from a counter of 0
             // shows the video and resets the counter to 0, without opening the sheet.
-            if(Constant.COUNTER_REWARD == Constant.INTERVAL_REWARD && !AliendroidReward.unlockreward){
+            if(Constant.COUNTER_REWARD >= Constant.INTERVAL_REWARD && !AliendroidReward.unlockreward){
                 Helper.watchVideo(activity)
                 Constant.COUNTER_REWARD = 0
             }else{

@@ -144,5 +144,9 @@ class SkinActivityTest {
         openSheet()
         assertTrue(sheetShown())
         assertFalse(AliendroidReward.unlockreward)
+
+        // That open took the counter past the interval; the next one still asks.
+        openSheet()
+        assertEquals(0, Constant.COUNTER_REWARD)
     }
 }
