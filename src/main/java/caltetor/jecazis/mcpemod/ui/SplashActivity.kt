@@ -125,8 +125,7 @@ class SplashActivity : AppCompatActivity() {
                         lifecycleScope.launch {
                             dataRepository.getJsonAds()
                             withContext(Dispatchers.Default) { }
-                            // (3000 = 3 detik)
-                            delay(3000)
+                            delay(Constant.SPLASH_DELAY)
                         }.join()
                     }
 
