@@ -31,7 +31,7 @@ import java.net.URL
 class MapActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMapBinding
-    private lateinit var intents: MapsItem
+    private lateinit var item: MapsItem
     private lateinit var bottomSheetDialog: BottomSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,20 +40,20 @@ class MapActivity : AppCompatActivity() {
         setContentView(binding.root)
         NZAdsHelper.loadReward(this)
 
-        intents = intent?.getParcelableExtra<MapsItem>("data")!!
-        binding.toolbarLayout.title = intents.title
-        binding.mapContent.loadDataWithBaseURL(null, intents.description, "text/html", "utf-8", null)
+        item = intent?.getParcelableExtra<MapsItem>("data")!!
+        binding.toolbarLayout.title = item.title
+        binding.mapContent.loadDataWithBaseURL(null, item.description, "text/html", "utf-8", null)
         NZAdsHelper.banner(this, binding.layBanner)
         lifecycleScope.launch {
             val image = withContext(Dispatchers.IO) {
-                runCatching { URL(intents.image).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
+                runCatching { URL(item.image).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
             }
             binding.imageMap.setImageBitmap(image)
         }
 
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_sheet)
-        bottomSheetDialog.findViewById<TextView>(R.id.titleBottomSheet)?.text = intents.title
+        bottomSheetDialog.findViewById<TextView>(R.id.titleBottomSheet)?.text = item.title
         bottomSheetDialog.findViewById<Button>(R.id.btnDownload)?.setOnClickListener { download(SkinType.DOWNLOAD) }
         bottomSheetDialog.findViewById<Button>(R.id.btnInstall)?.setOnClickListener { download(SkinType.INSTALL) }
         binding.bottomSheetMap.setOnClickListener {
@@ -86,7 +86,7 @@ class MapActivity : AppCompatActivity() {
 
     private fun download(skinType: SkinType) {
         Helper.playSound(this)
-        Helper.DownloadManagers(this, intents.urlDirect, intents.title, ItemType.MAP, skinType,
+        Helper.DownloadManagers(this, item.urlDirect, item.title, ItemType.MAP, skinType,
             object : downloadListener {
                 override fun onFinish() {
                     showReward()

@@ -31,7 +31,7 @@ class SkinActivity : AppCompatActivity(), View.OnClickListener {
     private var titleSkins: TextView? = null
     private lateinit var back: ImageButton
 
-    private lateinit var intents: SkinsItem
+    private lateinit var item: SkinsItem
     private var titleSkin: TextView? = null
 
     //Dialog
@@ -56,20 +56,20 @@ class SkinActivity : AppCompatActivity(), View.OnClickListener {
 
         // Throws if the launching intent carries no "data" extra, so this screen cannot open
         // without a SkinsItem.
-        intents = intent?.getParcelableExtra<SkinsItem>("data")!!
+        item = intent?.getParcelableExtra<SkinsItem>("data")!!
 
         val webView: WebView = findViewById(R.id.previewSkin)
         val prg: ProgressBar = findViewById(R.id.webviewLoading)
         val banner = findViewById<RelativeLayout>(R.id.layBanner)
 
         NZAdsHelper.banner(activity,banner)
-        Injection.previewSkin3d(webView, intents.urlDirect, prg)
+        Injection.previewSkin3d(webView, item.urlDirect, prg)
 
         if (titleSkin != null) {
-            titleSkin!!.text = intents.title
+            titleSkin!!.text = item.title
         }
         if (titleSkins != null) {
-            titleSkins!!.text = intents.title
+            titleSkins!!.text = item.title
         }
 
         val bottomSheet = findViewById<FloatingActionButton>(R.id.bottomSheet)
@@ -139,8 +139,8 @@ class SkinActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btnDownload -> {
                 Helper.DownloadManagers(
                     this,
-                    intents.urlDirect,
-                    intents.title,
+                    item.urlDirect,
+                    item.title,
                     ItemType.SKIN,
                     SkinType.DOWNLOAD,
                     object : downloadListener {
@@ -154,8 +154,8 @@ class SkinActivity : AppCompatActivity(), View.OnClickListener {
             R.id.btnInstall -> {
                 Helper.DownloadManagers(
                     this,
-                    intents.urlDirect,
-                    intents.title,
+                    item.urlDirect,
+                    item.title,
                     ItemType.SKIN,
                     SkinType.INSTALL,
                     object : downloadListener {
